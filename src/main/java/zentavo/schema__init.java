@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -62,7 +63,7 @@ public static void load(){
 ((IFn)(new schema$loading__6789__auto____173())).invoke();
 // The namespace is registered in a transaction only when it differs from clojure.core. For this
 // symbol that test always passes.
-if(!(((Symbol)(const__1)).equals(const__2)))LockingTransaction.runInTransaction(new schema$fn__1135());
+if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new schema$fn__1135()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 Var v = const__3;
 Object arg0 = const__12;
 // Each var gets its metadata before its root binding, so :private and :arglists are present once

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -54,7 +55,7 @@ public static void load(){
 ((IFn)(new scope_dependency$loading__6789__auto____5754())).invoke();
 // clojure.core is never re-registered. This namespace always differs from it, so the transaction
 // always runs.
-if(!(((Symbol)(const__1)).equals(const__2)))LockingTransaction.runInTransaction(new scope_dependency$fn__5756());
+if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new scope_dependency$fn__5756()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 Var v = const__3;
 Object arg0 = const__12;
 // Metadata is set before bindRoot, so the var is never callable without its :private flag and

@@ -11,6 +11,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -88,7 +89,7 @@ public static void load()
 		{
 		Callable __fn = new spec$fn__1481();
 		// Clojure transactions may retry, so this Callable can run more than once.
-		LockingTransaction.runInTransaction(__fn);
+		try { LockingTransaction.runInTransaction(__fn); } catch (Exception e) { throw Util.sneakyThrow(e); }
 		}
 	((IFn)defImplVar.getRawRoot()).invoke(uuidKey,uuidPredSymbol,uuidPredVar.getRawRoot());
 	((IFn)defImplVar.getRawRoot()).invoke(activeKey,booleanPredSymbol,booleanPredVar.getRawRoot());

@@ -1,0 +1,29 @@
+package zentavo;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentSet;
+import clojure.lang.ISeq;
+import clojure.lang.RT;
+import clojure.lang.Util;
+
+/**
+ * Walks the out edges from cur-tag; visited maps each tag reached to the tags above it on the paths
+ * walked, and call-stack holds the tags above cur-tag on this path.
+ */
+public final class scope_dependency$DFS extends AFunction {
+public Object invoke(Object curTag, Object out, Object visited, Object callStack){
+	IPersistentSet above = (IPersistentSet)RT.get(visited, curTag, callStack);
+	for(ISeq s = RT.seq(callStack); s != null; s = s.next())
+		above = (IPersistentSet)above.cons(s.first());
+	IPersistentMap result = ((IPersistentMap)visited).assoc(curTag, above);
+	IPersistentSet stack = (IPersistentSet)((IPersistentSet)callStack).cons(curTag);
+	for(ISeq s = RT.seq(RT.get(out, curTag)); s != null; s = s.next())
+		{
+		if(stack.contains(s.first()))
+			throw Util.sneakyThrow(new Exception("Cycle detected, back edge from: " + curTag + " to: " + s.first()));
+		result = (IPersistentMap)invoke(s.first(), out, result, stack);
+		}
+	return result;
+}
+}
