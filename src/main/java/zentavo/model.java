@@ -18,6 +18,7 @@ import clojure.lang.Symbol;
 public final class model {
 static final IPersistentSet COMMON = PersistentHashSet.create("uuid", "active", "createdAt", "updatedAt");
 static final Keyword USER = Keyword.intern(null, "user");
+static final Symbol USER_VAR = Symbol.intern(null, "?user");
 
 static Keyword kw(String name){
 	return Keyword.intern(null, name);
@@ -70,10 +71,10 @@ static Symbol tagVar(Object tag){
 	return Symbol.intern(null, "?" + ((Keyword)tag).getName().replace('.', '-'));
 }
 
-/** The entity name of :<Entity>.<label>. */
+/** The entity name of :<Entity>.<label>; "user" for :user. */
 static String tagEntity(Object tag){
 	String name = ((Keyword)tag).getName();
-	return name.substring(0, name.indexOf('.'));
+	return name.indexOf('.') < 0 ? name : name.substring(0, name.indexOf('.'));
 }
 
 /** The tag of a target: :Other.x itself, :Other.x of :Other.x/attr; null for constants and literals. */
