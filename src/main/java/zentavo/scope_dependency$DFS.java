@@ -4,6 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentSet;
 import clojure.lang.ISeq;
+import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Util;
 
@@ -13,10 +14,7 @@ import clojure.lang.Util;
  */
 public final class scope_dependency$DFS extends AFunction {
 public Object invoke(Object curTag, Object out, Object visited, Object callStack){
-	IPersistentSet above = (IPersistentSet)RT.get(visited, curTag, callStack);
-	for(ISeq s = RT.seq(callStack); s != null; s = s.next())
-		above = (IPersistentSet)above.cons(s.first());
-	IPersistentMap result = ((IPersistentMap)visited).assoc(curTag, above);
+	IPersistentMap result = ((IPersistentMap)visited).assoc(curTag, model.core("into").invoke(RT.get(visited, curTag, PersistentHashSet.EMPTY), callStack));
 	IPersistentSet stack = (IPersistentSet)((IPersistentSet)callStack).cons(curTag);
 	for(ISeq s = RT.seq(RT.get(out, curTag)); s != null; s = s.next())
 		{

@@ -13,8 +13,9 @@ import clojure.lang.Symbol;
 
 /** True when the scope EDN fits the model; else an AssertionError that names the fault. */
 public final class scoping$validate_pull_scope extends AFunction {
-static final IPersistentSet OPS = PersistentHashSet.create(Symbol.intern(null, "="), Symbol.intern(null, "!="),
-		Symbol.intern(null, "<"), Symbol.intern(null, ">"), Symbol.intern(null, "<="), Symbol.intern(null, ">="));
+static final IPersistentSet EQUALITY = PersistentHashSet.create(Symbol.intern(null, "="), Symbol.intern(null, "!="));
+static final IPersistentSet ORDERING = PersistentHashSet.create(Symbol.intern(null, "<"), Symbol.intern(null, ">"),
+		Symbol.intern(null, "<="), Symbol.intern(null, ">="));
 static final IPersistentSet ORDERED = PersistentHashSet.create(Keyword.intern("db.type", "long"), Keyword.intern("db.type", "double"),
 		Keyword.intern("db.type", "float"), Keyword.intern("db.type", "bigdec"), Keyword.intern("db.type", "bigint"), Keyword.intern("db.type", "instant"));
 
@@ -63,10 +64,10 @@ public Object invoke(Object entitiesByName, Object edn){
 				"missing or malformed constraint of " + tag);
 		Object op = RT.nth(constraint, 0), target = RT.nth(constraint, 2);
 		String field = ((Keyword)RT.nth(constraint, 1)).getName();
-		check(OPS.contains(op), "unknown op " + op + " in " + tag);
+		check(EQUALITY.contains(op) || ORDERING.contains(op), "unknown op " + op + " in " + tag);
 		Object type = fieldType(entitiesByName, tag, field);
 		check(type != null, "unknown field " + field + " of " + tag);
-		check(op.toString().contains("=") || ORDERED.contains(type), "op " + op + " is not allowed for " + field + " of " + tag);
+		check(EQUALITY.contains(op) || ORDERED.contains(type), "op " + op + " is not allowed for " + field + " of " + tag);
 		Keyword other = model.targetTag(target);
 		check(!tag.equals(other), tag + " refers to itself");
 		check(other == null || other.equals(model.USER) || ((IPersistentMap)edn).containsKey(other), "tag " + other + " referred to by " + tag + " is missing");

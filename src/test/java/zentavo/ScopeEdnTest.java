@@ -44,7 +44,7 @@ void validationNamesEachFault(){
 			{"{:Owner.x {:constraint :none :permissions {:create \"yes\"}}}", "bad permissions"},
 			{"{:Owner.x {}}", "missing or malformed"}, {"{:Owner.x {:constraint [= :level]}}", "missing or malformed"},
 			{"{:Owner.x {:constraint [like :nick \"a\"]}}", "unknown op"}, {"{:Owner.x {:constraint [= :nope 1]}}", "unknown field"},
-			{"{:Owner.x {:constraint [> :nick \"a\"]}}", "not allowed"}, {"{:Project.x {:constraint [= :owner :Owner.gone]}}", "is missing"},
+			{"{:Owner.x {:constraint [>= :nick \"a\"]}}", "not allowed"}, {"{:Project.x {:constraint [= :owner :Owner.gone]}}", "is missing"},
 			{"{:Project.a {:constraint :none} :Project.x {:constraint [= :owner :Project.a]}}", "wrong entity"},
 			{"{:Project.x {:constraint [= :level :Owner.me/nope]}" + me + "}", "missing or of another type"},
 			{"{:Project.x {:constraint [= :level :Owner.me/nick]}" + me + "}", "missing or of another type"},
