@@ -6,22 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class SpecTest {
-static final IFn EVAL = Clojure.var("clojure.core", "eval");
-
 static boolean valid(Object spec, String value){
-	return (Boolean)Clojure.var("clojure.spec.alpha", "valid?").invoke(spec, EVAL.invoke(RT.readString(value)));
+	return (Boolean)Clojure.var("clojure.spec.alpha", "valid?").invoke(spec, ScopingTest.read(value));
 }
 
 @BeforeAll
 static void specs() throws Exception {
 	Object results = spec__init.specsForEntitiesVar.invoke(SchemaTest.model(),
-			EVAL.invoke(RT.readString("{:Owner/nick #(clojure.spec.gen.alpha/return \"zed\")}")));
+			ScopingTest.read("{:Owner/nick #(clojure.spec.gen.alpha/return \"zed\")}"));
 	assertEquals(Clojure.read("(true true true true)"), results);
 }
 
