@@ -72,7 +72,7 @@ static{
 	// Loading runs with the current namespace and class loader pushed as thread bindings; the
 	// finally block pops them even if load() throws, so a failed load never leaves the caller's
 	// namespace switched.
-	clojure.lang.Compiler.pushNSandLoader(((ClassLoader)RT.classForName("zentavo.scoping__init").getClassLoader()));
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("zentavo.scoping__init").getClassLoader());
 	try
 	{
 		load();
@@ -110,64 +110,64 @@ public static void load(){
 		}
 	// Each Var gets its metadata before its root is bound, so arglists, docstrings and the private
 	// flag are already visible when the function becomes callable.
-	Var v = (Var)const__3;
+	Var v = const__3;
 	v.setMeta((IPersistentMap)const__11);
 	v.bindRoot(new scoping$s_dependencies());
-	v = (Var)const__12;
+	v = const__12;
 	v.setMeta((IPersistentMap)const__15);
 	v.bindRoot(new scoping$s_matches_QMARK_());
-	v = (Var)const__16;
+	v = const__16;
 	v.setMeta((IPersistentMap)const__19);
 	v.bindRoot(new scoping$reorder_rules());
-	v = (Var)const__20;
+	v = const__20;
 	v.setMeta((IPersistentMap)const__23);
 	v.bindRoot(new scoping$execute_query_generic());
-	v = (Var)const__24;
+	v = const__24;
 	v.setMeta((IPersistentMap)const__27);
 	v.bindRoot(new scoping$execute_query_split());
-	v = (Var)const__28;
+	v = const__28;
 	v.setMeta((IPersistentMap)const__31);
 	v.bindRoot(new scoping$execute_query());
-	v = (Var)const__32;
+	v = const__32;
 	v.setMeta((IPersistentMap)const__35);
 	v.bindRoot(new scoping$none_rules());
-	v = (Var)const__36;
+	v = const__36;
 	v.setMeta((IPersistentMap)const__41);
 	v.bindRoot(new scoping$query_for_rule());
-	v = (Var)const__42;
+	v = const__42;
 	v.setMeta((IPersistentMap)const__45);
 	v.bindRoot(new scoping$scoping_step());
-	v = (Var)const__46;
+	v = const__46;
 	v.setMeta((IPersistentMap)const__49);
 	v.bindRoot(new scoping$get_scoping_queries());
-	v = (Var)const__50;
+	v = const__50;
 	v.setMeta((IPersistentMap)const__53);
 	v.bindRoot(new scoping$reverse_scoping_query());
-	v = (Var)const__54;
+	v = const__54;
 	v.setMeta((IPersistentMap)const__57);
 	v.bindRoot(new scoping$scope_selected_tags_with_tree());
-	v = (Var)const__58;
+	v = const__58;
 	v.setMeta((IPersistentMap)const__61);
 	v.bindRoot(new scoping$scope());
-	v = (Var)const__62;
+	v = const__62;
 	v.setMeta((IPersistentMap)const__65);
 	v.bindRoot(new scoping$reduce_entities());
-	v = (Var)const__66;
+	v = const__66;
 	v.setMeta((IPersistentMap)const__69);
 	v.bindRoot(new scoping$validate_pull_scope());
-	v = (Var)const__70;
+	v = const__70;
 	v.setMeta((IPersistentMap)const__73);
 	v.bindRoot(new scoping$referenced_tags_from_constraint());
-	v = (Var)const__74;
+	v = const__74;
 	v.setMeta((IPersistentMap)const__77);
 	v.bindRoot(new scoping$changeable_QMARK_());
-	v = (Var)const__78;
+	v = const__78;
 	v.setMeta((IPersistentMap)const__81);
 	v.bindRoot(new scoping$referenced_by_changeable_entity_QMARK_());
-	v = (Var)const__82;
+	v = const__82;
 	v.setMeta((IPersistentMap)const__85);
 	v.bindRoot(new scoping$add_include_in_push_permission());
-	v = (Var)const__86;
+	v = const__86;
 	v.setMeta((IPersistentMap)const__89);
 	v.bindRoot(new scoping$read_pull_scoping_edn());
 }
