@@ -63,36 +63,26 @@ public static void load(){
 ((IFn)(new schema$loading__6789__auto____173())).invoke();
 // The namespace is registered in a transaction only when it differs from clojure.core. For this
 // symbol that test always passes.
-if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new schema$fn__1135()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new schema$fn__1135()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 Var v = const__3;
-Object arg0 = const__12;
 // Each var gets its metadata before its root binding, so :private and :arglists are present once
 // the fn is reachable.
-v.setMeta((IPersistentMap)arg0);
-Object arg1 = new schema$ident_schema_from_entity();
+v.setMeta((IPersistentMap)const__12);
 // Binding a new root replaces any earlier value. Reloading the class therefore swaps in fresh fn
 // instances.
-v.bindRoot(arg1);
+v.bindRoot(new schema$ident_schema_from_entity());
 v = const__13;
-arg0 = const__16;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new schema$attributes_schema_from_entity();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__16);
+v.bindRoot(new schema$attributes_schema_from_entity());
 v = const__17;
-arg0 = const__20;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new schema$relationships_schema_from_entity();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__20);
+v.bindRoot(new schema$relationships_schema_from_entity());
 v = const__21;
-arg0 = const__24;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new schema$schema_from_entity();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__24);
+v.bindRoot(new schema$schema_from_entity());
 v = const__25;
-arg0 = const__29;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new schema$schema_from_entities();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__29);
+v.bindRoot(new schema$schema_from_entities());
 }
 static{
 __init0();

@@ -55,24 +55,18 @@ public static void load(){
 ((IFn)(new scope_dependency$loading__6789__auto____5754())).invoke();
 // clojure.core is never re-registered. This namespace always differs from it, so the transaction
 // always runs.
-if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new scope_dependency$fn__5756()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new scope_dependency$fn__5756()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 Var v = const__3;
-Object arg0 = const__12;
 // Metadata is set before bindRoot, so the var is never callable without its :private flag and
 // arglists.
-v.setMeta((IPersistentMap)arg0);
-Object arg1 = new scope_dependency$DFS();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__12);
+v.bindRoot(new scope_dependency$DFS());
 v = const__13;
-arg0 = const__17;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new scope_dependency$build_dependency_tree();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__17);
+v.bindRoot(new scope_dependency$build_dependency_tree());
 v = const__18;
-arg0 = const__21;
-v.setMeta((IPersistentMap)arg0);
-arg1 = new scope_dependency$get_minimum_scoping_sets();
-v.bindRoot(arg1);
+v.setMeta((IPersistentMap)const__21);
+v.bindRoot(new scope_dependency$get_minimum_scoping_sets());
 }
 static{
 __init0();
