@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace lambdaconnect-model.spec when the class initializes. It registers five
@@ -85,11 +84,10 @@ public static void load()
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	(new spec$loading__6789__auto____1479()).invoke();
 	// Runs the namespace bookkeeping transaction unless this namespace is clojure.core
-	if(!((Symbol)nsSymbol).equals(coreSymbol))
+	if(!nsSymbol.equals(coreSymbol))
 		{
-		Callable __fn = new spec$fn__1481();
 		// Clojure transactions may retry, so this Callable can run more than once.
-		try { LockingTransaction.runInTransaction(__fn); } catch (Exception e) { throw Util.sneakyThrow(e); }
+		try { LockingTransaction.runInTransaction(new spec$fn__1481()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 		}
 	((IFn)defImplVar.getRawRoot()).invoke(uuidKey,uuidPredSymbol,uuidPredVar.getRawRoot());
 	((IFn)defImplVar.getRawRoot()).invoke(activeKey,booleanPredSymbol,booleanPredVar.getRawRoot());
@@ -121,20 +119,20 @@ public static void load()
  * sets them.
  */
 public static void __init0(){
-	inNsVar = (Var)((Var) RT.var("clojure.core", "in-ns"));
+	inNsVar = RT.var("clojure.core", "in-ns");
 	// Never equal to coreSymbol, so the transaction in load always runs for this class.
 	nsSymbol = (AFn)Symbol.intern((String)null,"lambdaconnect-model.spec");
 	coreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
-	defImplVar = (Var)((Var) RT.var("clojure.spec.alpha", "def-impl"));
+	defImplVar = RT.var("clojure.spec.alpha", "def-impl");
 	uuidKey = (Keyword)RT.keyword("app","uuid");
 	uuidPredSymbol = (AFn)Symbol.intern("clojure.core","uuid?");
-	uuidPredVar = (Var)((Var) RT.var("clojure.core", "uuid?"));
+	uuidPredVar = RT.var("clojure.core", "uuid?");
 	activeKey = (Keyword)RT.keyword("app","active");
 	booleanPredSymbol = (AFn)Symbol.intern("clojure.core","boolean?");
-	booleanPredVar = (Var)((Var) RT.var("clojure.core", "boolean?"));
+	booleanPredVar = RT.var("clojure.core", "boolean?");
 	createdAtKey = (Keyword)RT.keyword("app","createdAt");
 	createdAtPredSymbol = (AFn)Symbol.intern("clojure.core","inst?");
-	instPredVar = (Var)((Var) RT.var("clojure.core", "inst?"));
+	instPredVar = RT.var("clojure.core", "inst?");
 	updatedAtKey = (Keyword)RT.keyword("app","updatedAt");
 	// This is a separate symbol equal to createdAtPredSymbol. Both specs check values with
 	// instPredVar.
@@ -145,7 +143,7 @@ public static void __init0(){
 	relationshipSpecForm = (Object)PersistentList.create(Arrays.asList(((Symbol)Symbol.intern("clojure.spec.alpha", "keys")),
 				((Keyword)RT.keyword((String)null,"req")),
 				((Object)Tuple.create(RT.keyword("app","uuid")))));
-	mapSpecImplVar = (Var)((Var) RT.var("clojure.spec.alpha", "map-spec-impl"));
+	mapSpecImplVar = RT.var("clojure.spec.alpha", "map-spec-impl");
 	reqUnKey = (Keyword)RT.keyword((String)null,"req-un");
 	optUnKey = (Keyword)RT.keyword((String)null,"opt-un");
 	gfnKey = (Keyword)RT.keyword((String)null,"gfn");
@@ -177,7 +175,7 @@ public static void __init0(){
 	validatorFormForAttributeVar = (Var) RT.var("lambdaconnect-model.spec", "validator-form-for-attribute");
 	// The :private flag applies only to this var, so validator-form-for-attribute is hidden
 	// outside the namespace while the other four remain public.
-	validatorFormForAttributeMeta = (AFn)((AFn)RT.map(new Object[]{
+	validatorFormForAttributeMeta = (AFn)RT.map(new Object[]{
 				((Keyword)RT.keyword((String)null,"private")),
 				((Boolean)Boolean.TRUE),
 				((Keyword)RT.keyword((String)null,"arglists")),
@@ -187,9 +185,9 @@ public static void __init0(){
 				((Keyword)RT.keyword((String)null,"column")),
 				((Integer)Integer.valueOf(1)),
 				((Keyword)RT.keyword((String)null,"file")),
-				"zentavo/spec.clj"}));
+				"zentavo/spec.clj"});
 	validatorForRelationshipVar = (Var) RT.var("lambdaconnect-model.spec", "validator-for-relationship");
-	validatorForRelationshipMeta = (AFn)((AFn)RT.map(new Object[]{
+	validatorForRelationshipMeta = (AFn)RT.map(new Object[]{
 				((Keyword)RT.keyword((String)null,"arglists")),
 				((IPersistentList)PersistentList.create(Arrays.asList(((Object)Tuple.create(Symbol.intern((String)null,"rel")))))),
 				((Keyword)RT.keyword((String)null,"line")),
@@ -197,9 +195,9 @@ public static void __init0(){
 				((Keyword)RT.keyword((String)null,"column")),
 				((Integer)Integer.valueOf(1)),
 				((Keyword)RT.keyword((String)null,"file")),
-				"zentavo/spec.clj"}));
+				"zentavo/spec.clj"});
 	specForEntityVar = (Var) RT.var("lambdaconnect-model.spec", "spec-for-entity");
-	specForEntityMeta = (AFn)((AFn)RT.map(new Object[]{
+	specForEntityMeta = (AFn)RT.map(new Object[]{
 				((Keyword)RT.keyword((String)null,"arglists")),
 				((IPersistentList)PersistentList.create(Arrays.asList(((Object)Tuple.create(((Symbol)Symbol.intern((String)null,"generators")),
 				((Symbol)Symbol.intern((String)null,"entity"))))))),
@@ -208,9 +206,9 @@ public static void __init0(){
 				((Keyword)RT.keyword((String)null,"column")),
 				((Integer)Integer.valueOf(1)),
 				((Keyword)RT.keyword((String)null,"file")),
-				"zentavo/spec.clj"}));
+				"zentavo/spec.clj"});
 	datomicSpecForEntityVar = (Var) RT.var("lambdaconnect-model.spec", "datomic-spec-for-entity");
-	datomicSpecForEntityMeta = (AFn)((AFn)RT.map(new Object[]{
+	datomicSpecForEntityMeta = (AFn)RT.map(new Object[]{
 				((Keyword)RT.keyword((String)null,"arglists")),
 				((IPersistentList)PersistentList.create(Arrays.asList(((Object)Tuple.create(((Symbol)Symbol.intern((String)null,"generators")),
 				((Symbol)Symbol.intern((String)null,"entity"))))))),
@@ -219,9 +217,9 @@ public static void __init0(){
 				((Keyword)RT.keyword((String)null,"column")),
 				((Integer)Integer.valueOf(1)),
 				((Keyword)RT.keyword((String)null,"file")),
-				"zentavo/spec.clj"}));
+				"zentavo/spec.clj"});
 	specsForEntitiesVar = (Var) RT.var("lambdaconnect-model.spec", "specs-for-entities");
-	specsForEntitiesMeta = (AFn)((AFn)RT.map(new Object[]{
+	specsForEntitiesMeta = (AFn)RT.map(new Object[]{
 				((Keyword)RT.keyword((String)null,"arglists")),
 				((IPersistentList)PersistentList.create(Arrays.asList(((Object)Tuple.create(((Symbol)Symbol.intern((String)null,"entities-by-name")),
 				((Symbol)Symbol.intern((String)null,"generators"))))))),
@@ -230,6 +228,6 @@ public static void __init0(){
 				((Keyword)RT.keyword((String)null,"column")),
 				((Integer)Integer.valueOf(1)),
 				((Keyword)RT.keyword((String)null,"file")),
-				"zentavo/spec.clj"}));
+				"zentavo/spec.clj"});
 }
 }
