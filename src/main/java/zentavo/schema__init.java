@@ -60,7 +60,7 @@ const__29 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.cre
  */
 public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new schema$loading__6789__auto____173())).invoke();
+(new schema$loading__6789__auto____173()).invoke();
 // The namespace is registered in a transaction only when it differs from clojure.core. For this
 // symbol that test always passes.
 if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new schema$fn__1135()); } catch (Exception e) { throw Util.sneakyThrow(e); }

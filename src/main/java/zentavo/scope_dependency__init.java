@@ -52,7 +52,7 @@ const__21 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.cre
  */
 public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(new scope_dependency$loading__6789__auto____5754())).invoke();
+(new scope_dependency$loading__6789__auto____5754()).invoke();
 // clojure.core is never re-registered. This namespace always differs from it, so the transaction
 // always runs.
 if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new scope_dependency$fn__5756()); } catch (Exception e) { throw Util.sneakyThrow(e); }
